@@ -1,6 +1,6 @@
 set -e
 cap=node_modules/@capacitor/android/capacitor/src/main
-rm -rf target; mkdir -p target/res
+rm -rf target; mkdir -p target/res target/aar
 cp=$(mvn -q dependency:build-classpath -Dmdep.outputFile=/dev/stdout)
 all=$(tr : '\n' <<<"$cp" | grep android-all)
 pkgs=com.getcapacitor.android
